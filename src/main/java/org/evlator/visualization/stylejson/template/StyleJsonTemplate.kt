@@ -23,6 +23,6 @@ internal class StyleJsonTemplate(
          * 空白：任意
          * Group：placeholderパターンでキャプチャされる
          */
-        private val regex = Regex("""\{\{\s*(\S+)\s*\}\}""")
+        private val regex = Regex("""\{\{\s*(\S+?)\s*\}\}""")
     }
 }
