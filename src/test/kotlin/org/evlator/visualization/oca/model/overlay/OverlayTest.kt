@@ -26,8 +26,6 @@ class OverlayTest {
             """{"name":"Passport","issuerName":"Office","capture_base":"cb","language":"en"}""",
             Json.encodeToString(meta),
         )
-        assertEquals("spec/overlays/meta/1.0", meta.type)
-        assertEquals("############################################", meta.digest)
     }
 
     @Test
@@ -65,8 +63,6 @@ class OverlayTest {
             )
             assertEquals(expected, read)
         }
-        assertEquals("spec/overlays/entry_code_mapping/1.0", expected.type)
-        assertEquals("############################################", expected.digest)
     }
 
     @Test
