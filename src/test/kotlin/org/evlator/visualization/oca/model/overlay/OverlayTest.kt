@@ -13,6 +13,8 @@ import org.evlator.visualization.oca.model.overlay.transformation.UnitMappingOve
 
 class OverlayTest {
     private val meta = MetaOverlay(name = "Passport", issuerName = "Office", captureBase = "cb", language = "en")
+    private val units = UnitMappingOverlay("SI", "units", mapOf("length" to "m"), "cb")
+    private val entryCodes = EntryCodeMappingOverlay(mapOf("country" to listOf("PL:Poland")), "cb")
 
     @Test
     fun metaOverlayReadsEachIssuerKeyAndWritesIssuerName() {
@@ -44,35 +46,28 @@ class OverlayTest {
 
     @Test
     fun unitMappingOverlayReadsEitherUnitsKeyAndWritesItBack() {
-        val expected = UnitMappingOverlay("SI", "units", mapOf("length" to "m"), "cb")
         for (key in listOf("attribute_units", "attr_units")) {
             val read = Json.decodeFromString<UnitMappingOverlay>(
                 """{"metric_system":"SI","code_table":"units","$key":{"length":"m"},"capture_base":"cb"}"""
             )
-            assertEquals(expected, read)
+            assertEquals(units, read)
         }
-        assertEquals(expected, Json.decodeFromString<UnitMappingOverlay>(Json.encodeToString(expected)))
+        assertEquals(units, Json.decodeFromString<UnitMappingOverlay>(Json.encodeToString(units)))
     }
 
     @Test
     fun entryCodeMappingOverlayReadsEitherMappingKey() {
-        val expected = EntryCodeMappingOverlay(mapOf("country" to listOf("PL:Poland")), "cb")
         for (key in listOf("attribute_entry_codes_mapping", "attr_entry_codes_mapping")) {
             val read = Json.decodeFromString<EntryCodeMappingOverlay>(
                 """{"$key":{"country":["PL:Poland"]},"capture_base":"cb"}"""
             )
-            assertEquals(expected, read)
+            assertEquals(entryCodes, read)
         }
     }
 
     @Test
     fun updateDigestReplacesDigestAndCaptureBaseInACopy() {
-        val overlays = listOf(
-            meta,
-            UnitMappingOverlay("SI", "units", mapOf("length" to "m"), "cb"),
-            EntryCodeMappingOverlay(mapOf("country" to listOf("PL:Poland")), "cb"),
-        )
-        for (overlay in overlays) {
+        for (overlay in listOf(meta, units, entryCodes)) {
             val updated = overlay.updateDigest("d2", "cb2")
             assertEquals("d2", updated.digest)
             assertEquals("cb2", updated.captureBase)
