@@ -1,7 +1,5 @@
 package org.evlator.visualization.stylejson.template
 
-import kotlin.text.Regex
-
 internal class StyleJsonTemplate(
     private val template: String
 ) {
