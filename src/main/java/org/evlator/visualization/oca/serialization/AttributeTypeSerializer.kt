@@ -18,8 +18,7 @@ object AttributeTypeSerializer : KSerializer<AttributeType> {
     override val descriptor: SerialDescriptor = PrimitiveSerialDescriptor("AttributeType", PrimitiveKind.STRING)
 
     override fun deserialize(decoder: Decoder): AttributeType {
-        val value = decoder.decodeString()
-        return toAttributeType(value)
+        return toAttributeType(decoder.decodeString())
     }
 
     override fun serialize(encoder: Encoder, value: AttributeType) {
